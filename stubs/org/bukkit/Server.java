@@ -2,6 +2,7 @@
 package org.bukkit;
 
 import java.util.Arrays;
+import java.util.Map;
 import java.util.Scanner;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -31,10 +32,11 @@ public class Server {
 			}
 			CommandSender sender = line.startsWith("/") ? player : System.out::println;
 			String[] words = line.replaceFirst("^/", "").split(" ");
-			if (!plugin.getDescription().getCommands().containsKey(words[0])) {
+			Map<String, String> command = plugin.getDescription().getCommands().get(words[0]);
+			if (command == null) {
 				sender.sendMessage("Unknown command.");
 			} else if (!plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length))) {
-				sender.sendMessage(plugin.getDescription().getCommands().get(words[0]).get("usage").replace("<command>", words[0]));
+				sender.sendMessage(command.get("usage").replace("<command>", words[0]));
 			}
 		}
 		plugin.onDisable();
