@@ -15,18 +15,18 @@ import org.bukkit.inventory.ItemStack;
 import org.junit.Test;
 
 public class HeavySandvichTest {
-	private List<String> told = new ArrayList<>();
-	private HeavySandvich plugin = new HeavySandvich();
-	private Player heavy = player("hsv.admin");
+	List<String> told = new ArrayList<>();
+	HeavySandvich plugin = new HeavySandvich();
+	Player heavy = player("hsv.admin");
 
-	private Player player(String... permissions) {
+	Player player(String... permissions) {
 		return new Player("Heavy", permissions) {
 			public void sendMessage(String message) {
 				told.add(message);
 			}
 		};
 	}
-	private boolean hsv(CommandSender sender, String... args) {
+	boolean hsv(CommandSender sender, String... args) {
 		return plugin.onCommand(sender, new Command("hsv"), "hsv", args);
 	}
 
