@@ -92,22 +92,22 @@ public class HeavySandvich extends JavaPlugin implements Listener {
 						
 						// Action to be taken if player is specifying a number for sandviches
 						if (args.length > 1) {
-							int x;
+							int amount;
 							try {
 								// Test if input is a number, if not, send error message
-								x = Integer.parseInt(args[1]);
+								amount = Integer.parseInt(args[1]);
 								// If sandvich number is between 1 and 64
-								if (x > 0 && x < 65) {
-									bread.setAmount(x);
+								if (amount > 0 && amount < 65) {
+									bread.setAmount(amount);
 									player.getInventory().addItem(bread);
 								
 									return true;
-								} else if (x < 1) {
+								} else if (amount < 1) {
 									player.sendMessage(ChatColor.RED + "The number entered is too small! Must be at least 1");
 								// Returning false makes Bukkit also send the usage text after this
 								// message.
 								return false;
-								} else if (x > 64) {
+								} else if (amount > 64) {
 									player.sendMessage(ChatColor.RED + "The number entered is too large! Must be at most 64");
 								} return false;
 						} catch (NumberFormatException e) {
